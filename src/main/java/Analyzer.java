@@ -1,22 +1,49 @@
-// Prints the scope analysis of the sample block-structured program.
+import java.util.ArrayDeque;
+import java.util.Deque;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.Scanner;
+
+// Prints the scope analysis of the block-structured program on standard input.
 public class Analyzer {
     /**
-     * Output is fixed text and never reads standard input, so any input yields this same listing.
+     * Reads the program's words from standard input and prints each statement, indented by its block, with its scope note.
      */
     public static void main(String args[]) {
-        System.out.println("begin");
-        System.out.println("  declare x {declaration 1}");
-        System.out.println("  use y {illegal undeclared use}");
-        System.out.println("  declare y {declaration 2}");
-        System.out.println("  begin");
-        System.out.println("    use x {references declaration 1}");
-        System.out.println("    declare x {declaration 3}");
-        System.out.println("    use x {references declaration 3}");
-        System.out.println("    declare x {illegal redeclaration}");
-        System.out.println("    use x {references declaration 3}");
-        System.out.println("    declare y {declaration 4}");
-        System.out.println("  end");
-        System.out.println("  use x {references declaration 1}");
-        System.out.println("end");
+        Scanner in = new Scanner(System.in);
+        Deque<Map<String, Integer>> blocks = new ArrayDeque<Map<String, Integer>>();
+        String indent = "";
+        int declarations = 0;
+        while (in.hasNext()) {
+            String word = in.next();
+            if (word.equals("begin")) {
+                System.out.println(indent + word);
+                indent += "  ";
+                blocks.push(new HashMap<String, Integer>());
+            } else if (word.equals("end")) {
+                indent = indent.substring(2);
+                blocks.pop();
+                System.out.println(indent + word);
+            } else {
+                String name = in.next();
+                String note = "illegal undeclared use";
+                if (word.equals("declare")) {
+                    if (blocks.peek().containsKey(name)) {
+                        note = "illegal redeclaration";
+                    } else {
+                        blocks.peek().put(name, ++declarations);
+                        note = "declaration " + declarations;
+                    }
+                } else {
+                    for (Map<String, Integer> block : blocks) {
+                        if (block.containsKey(name)) {
+                            note = "references declaration " + block.get(name);
+                            break;
+                        }
+                    }
+                }
+                System.out.println(indent + word + " " + name + " {" + note + "}");
+            }
+        }
     }
 }

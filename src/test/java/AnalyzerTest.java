@@ -40,4 +40,23 @@ public class AnalyzerTest {
                         "  use x {references declaration 1}\n" +
                         "end\n");
     }
+
+    @Test
+    public void nestedBlocks() {
+        test("begin declare a begin declare b begin use a declare a use a use b end use a end use b end",
+                "begin\n" +
+                        "  declare a {declaration 1}\n" +
+                        "  begin\n" +
+                        "    declare b {declaration 2}\n" +
+                        "    begin\n" +
+                        "      use a {references declaration 1}\n" +
+                        "      declare a {declaration 3}\n" +
+                        "      use a {references declaration 3}\n" +
+                        "      use b {references declaration 2}\n" +
+                        "    end\n" +
+                        "    use a {references declaration 1}\n" +
+                        "  end\n" +
+                        "  use b {illegal undeclared use}\n" +
+                        "end\n");
+    }
 }
