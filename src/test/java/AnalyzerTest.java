@@ -1,4 +1,5 @@
 import java.io.ByteArrayOutputStream;
+import java.io.InputStream;
 import java.io.PrintStream;
 import java.io.StringBufferInputStream;
 
@@ -7,8 +8,9 @@ import org.junit.Test;
 
 public class AnalyzerTest {
     private void test(String in, String expectedOut) {
-        // System.in and System.out are replaced and never restored, so later tests in this JVM
-        // inherit these streams.
+        // System.in and System.out are replaced for the run and restored before the check.
+        InputStream stdin = System.in;
+        PrintStream stdout = System.out;
         System.setIn(new StringBufferInputStream(in));
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         System.setOut(new PrintStream(out));
@@ -16,9 +18,12 @@ public class AnalyzerTest {
         // Runs the analyzer in-process after redirecting standard input and output, so everything
         // it prints lands in the buffer.
         Analyzer.main(new String[0]);
+        System.setIn(stdin);
+        System.setOut(stdout);
 
         // The expected text uses "\n" endings while println writes the platform line separator, so
-        // this comparison holds only where that separator is "\n".
+        // the expected text is converted to that separator.
+        expectedOut = expectedOut.replace("\n", System.lineSeparator());
         Assert.assertEquals(expectedOut, out.toString());
     }
 

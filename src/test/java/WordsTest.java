@@ -1,4 +1,5 @@
 import java.io.ByteArrayOutputStream;
+import java.io.InputStream;
 import java.io.PrintStream;
 import java.io.StringBufferInputStream;
 
@@ -7,6 +8,8 @@ import org.junit.Test;
 
 public class WordsTest {
     private void test(String in, String expectedOut) {
+        InputStream stdin = System.in;
+        PrintStream stdout = System.out;
         System.setIn(new StringBufferInputStream(in));
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         System.setOut(new PrintStream(out));
@@ -14,6 +17,9 @@ public class WordsTest {
         // Words is run in-process with the redirected streams, so its printed output is captured
         // for the assertion.
         Words.main(new String[0]);
+        System.setIn(stdin);
+        System.setOut(stdout);
+        expectedOut = expectedOut.replace("\n", System.lineSeparator());
 
         Assert.assertEquals(expectedOut, out.toString());
     }
